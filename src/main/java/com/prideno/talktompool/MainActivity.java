@@ -1,0 +1,171 @@
+package com.prideno.talktompool;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+
+public class MainActivity extends AppCompatActivity
+{
+    private AdView adView;
+    private String adPlacementId = "YOUR_BANNER_PLACEMENT_ID";
+    private String adPlacementIdFull = "YOUR_INTERSTITIAL_PLACEMENT_ID";
+
+    private InterstitialAd interstitialAd;
+
+    com.google.android.gms.ads.InterstitialAd mAdMobInterstitialAd;
+    private com.google.android.gms.ads.AdView mAdMobAdView;
+
+    Button startBtn;
+    AppCompatActivity context = this;
+    private SharedPreference sharedPreference;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.acti_main);
+
+        loadInterstitialAdFAN();
+        loadBannerFAN();
+
+        sharedPreference = new SharedPreference();
+        sharedPreference.clearSharedPreference(context);
+
+        startBtn = (Button) findViewById(R.id.start);
+        startBtn.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Intent intent = new Intent(MainActivity.this, Acti_Ultility.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (adView != null)
+        {
+            adView.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    protected void loadBannerFAN()
+    {
+        adView = new AdView(this, adPlacementId, AdSize.BANNER_HEIGHT_50);
+        adView.setAdListener(new AdListener()
+        {
+            @Override
+            public void onAdLoaded(Ad ad)
+            {
+                LinearLayout adContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+                adContainer.addView(adView);
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError)
+            {
+                adView.destroy();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad)
+            {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad)
+            {
+            }
+        });
+        adView.loadAd();
+    }
+
+    //--------------------------------------------------------------------------------
+
+    public void loadInterstitialAdFAN()
+    {
+        interstitialAd = new InterstitialAd(this, adPlacementIdFull);
+        interstitialAd.setAdListener(new InterstitialAdListener()
+        {
+            @Override
+            public void onError(Ad ad, AdError error)
+            {
+                // Fall back to AdMob when the Audience Network ad fails
+                interstitialAd.destroy();
+                loadInterstitialAdAdMod();
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad)
+            {
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {}
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {}
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {}
+
+            @Override
+            public void onLoggingImpression(Ad ad) {}
+        });
+        interstitialAd.loadAd();
+    }
+
+    //--------------------------------------------------------------------------------
+
+    protected void loadBannerAdMod()
+    {
+        mAdMobAdView =(com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        AdRequest adRequestAdMod = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("")
+                .build();
+        mAdMobAdView.loadAd(adRequestAdMod);
+    }
+
+    public void loadInterstitialAdAdMod()
+    {
+        mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("")
+                .build();
+
+        // Load ads into Interstitial Ads
+        mAdMobInterstitialAd.loadAd(adRequest);
+
+        mAdMobInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
+        {
+            public void onAdLoaded()
+            {
+                if (mAdMobInterstitialAd.isLoaded())
+                {
+                    mAdMobInterstitialAd.show();
+                }
+            }
+        });
+    }
+}
