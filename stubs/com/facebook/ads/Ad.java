@@ -1,0 +1,6 @@
+// Stand-in for Audience Network's Ad: no ad network is behind it.
+package com.facebook.ads;
+
+public interface Ad
+{
+}

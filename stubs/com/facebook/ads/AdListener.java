@@ -1,0 +1,13 @@
+// Stand-in for Audience Network's AdListener: no ad network is behind it.
+package com.facebook.ads;
+
+public interface AdListener
+{
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
