@@ -45,12 +45,14 @@ public class Acti_Ultility extends AppCompatActivity implements View.OnClickList
 
         //-------------------------------------------------------
 
-        loadInterstitialAdFAN();
+        if (!isLoaded)
+        {
+            loadInterstitialAdFAN();
+        }
         loadBannerFAN();
 
         //-------------------------------------------------------
 
-        loadInterstitialAdAdMod();
         loadBannerAdMod();
 
         //-------------------------------------------------------
@@ -124,6 +126,10 @@ public class Acti_Ultility extends AppCompatActivity implements View.OnClickList
         if (adView != null)
         {
             adView.destroy();
+        }
+        if (interstitialAd != null)
+        {
+            interstitialAd.destroy();
         }
 
         super.onDestroy();

@@ -61,6 +61,10 @@ public class MainActivity extends AppCompatActivity
         {
             adView.destroy();
         }
+        if (interstitialAd != null)
+        {
+            interstitialAd.destroy();
+        }
 
         super.onDestroy();
     }

@@ -73,7 +73,7 @@ public class AppTest
 
         assertFalse(menu.isLoaded);
         assertTrue(open(Acti_Ultility.class, null).isLoaded);
-        assertTrue(menu.mAdMobInterstitialAd.isLoaded());
+        assertNull(menu.mAdMobInterstitialAd);
         assertEquals(1, ((LinearLayout) menu.findViewById(R.id.adViewContainer)).getChildCount());
     }
 
