@@ -53,7 +53,7 @@ public class Acti_Ultility extends AppCompatActivity implements View.OnClickList
 
         //-------------------------------------------------------
 
-        loadBannerAdMod();
+        loadBannerAdMob();
 
         //-------------------------------------------------------
 
@@ -188,7 +188,7 @@ public class Acti_Ultility extends AppCompatActivity implements View.OnClickList
             {
                 // Fall back to AdMob when the Audience Network ad fails
                 interstitialAd.destroy();
-                loadInterstitialAdAdMod();
+                loadInterstitialAdAdMob();
             }
 
             @Override
@@ -214,17 +214,17 @@ public class Acti_Ultility extends AppCompatActivity implements View.OnClickList
 
     //--------------------------------------------------------------------------------
 
-    protected void loadBannerAdMod()
+    protected void loadBannerAdMob()
     {
         mAdMobAdView =(com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
-        AdRequest adRequestAdMod = new AdRequest.Builder()
+        AdRequest adRequestAdMob = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .addTestDevice("")
                 .build();
-        mAdMobAdView.loadAd(adRequestAdMod);
+        mAdMobAdView.loadAd(adRequestAdMob);
     }
 
-    public void loadInterstitialAdAdMod()
+    public void loadInterstitialAdAdMob()
     {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));

@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity
             {
                 // Fall back to AdMob when the Audience Network ad fails
                 interstitialAd.destroy();
-                loadInterstitialAdAdMod();
+                loadInterstitialAdAdMob();
             }
 
             @Override
@@ -138,17 +138,17 @@ public class MainActivity extends AppCompatActivity
 
     //--------------------------------------------------------------------------------
 
-    protected void loadBannerAdMod()
+    protected void loadBannerAdMob()
     {
         mAdMobAdView =(com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
-        AdRequest adRequestAdMod = new AdRequest.Builder()
+        AdRequest adRequestAdMob = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .addTestDevice("")
                 .build();
-        mAdMobAdView.loadAd(adRequestAdMod);
+        mAdMobAdView.loadAd(adRequestAdMob);
     }
 
-    public void loadInterstitialAdAdMod()
+    public void loadInterstitialAdAdMob()
     {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
