@@ -17,7 +17,6 @@ public class SharedPreference
     {
         SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, context.MODE_PRIVATE);
 
-        settings.edit();
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(PREFS_KEY, value);
         editor.commit();
@@ -25,20 +24,15 @@ public class SharedPreference
 
     public Boolean getValue(Context context)
     {
-        Boolean settings;
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, context.MODE_PRIVATE);
 
-        SharedPreferences setting = context.getSharedPreferences(PREFS_NAME, context.MODE_PRIVATE);
-
-        settings = setting.getBoolean(PREFS_KEY,false);
-
-        return settings;
+        return settings.getBoolean(PREFS_KEY,false);
     }
 
     public void clearSharedPreference(Context context)
     {
         SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, context.MODE_PRIVATE);
 
-        settings.edit();
         SharedPreferences.Editor editor = settings.edit();
         editor.clear();
         editor.commit();
