@@ -57,7 +57,7 @@ public class Acti_Ultility extends AppCompatActivity implements View.OnClickList
 
         //-------------------------------------------------------
 
-        sharedPreference.save(context, true);;
+        sharedPreference.save(context, true);
          //-------------------------------------------------------
 
         tip1 = (Button) findViewById(R.id.btnTip1);
